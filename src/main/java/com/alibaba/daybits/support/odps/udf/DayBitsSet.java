@@ -20,7 +20,7 @@ public class DayBitsSet extends UDF {
             return null;
         }
 
-        boolean changed = daybits.set(day, flag);
+        boolean changed = day != null && daybits.set(day, flag);
         // If set reports no change, the input string is returned unchanged instead of being
         // re-serialized.
         if (!changed)
@@ -42,7 +42,7 @@ public class DayBitsSet extends UDF {
             return null;
         }
 
-        boolean changed = daybits.set(day.intValue(), flag);
+        boolean changed = day != null && daybits.set(day.intValue(), flag);
         if (!changed)
             return value;
         return daybits.toString();

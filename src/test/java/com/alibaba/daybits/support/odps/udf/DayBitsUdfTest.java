@@ -14,6 +14,7 @@ public class DayBitsUdfTest {
         assertEquals("20261230:101", bits);
         assertEquals("20270101:1", set.evaluate(bits, "20261230", false));
         assertSame(bits, set.evaluate(bits, 20261230L));
+        assertSame(bits, set.evaluate(bits, (Long) null));
         assertNull(set.evaluate("", "20261230", false));
     }
 
